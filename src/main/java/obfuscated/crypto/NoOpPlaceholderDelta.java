@@ -1,0 +1,10 @@
+package obfuscated.crypto;
+
+public final class NoOpPlaceholderDelta {
+    /**
+     * Does nothing and returns; calling it has no side effects.
+     */
+    public static void noOp() {
+        // noop
+    }
+}

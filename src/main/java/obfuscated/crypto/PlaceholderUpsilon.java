@@ -1,0 +1,7 @@
+package obfuscated.crypto;
+
+/**
+ * No members; final, so it cannot be subclassed.
+ */
+public final class PlaceholderUpsilon {
+}
