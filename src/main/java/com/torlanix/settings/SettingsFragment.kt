@@ -83,7 +83,8 @@ class SettingsFragment : ActionBarFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setThemedContent {
-                Content()
+                // Qualified: inside apply, a bare Content() is ComposeView's own and recurses.
+                this@SettingsFragment.Content()
             }
         }
     }

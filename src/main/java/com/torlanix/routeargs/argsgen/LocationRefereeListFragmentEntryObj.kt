@@ -1,0 +1,5 @@
+package com.torlanix.routeargs.argsgen
+
+object LocationRefereeListFragmentEntryObj {
+    const val key = "LocationRefereeListFragment"
+}

@@ -1,0 +1,6 @@
+package com.torlanix.settings.mvi
+
+data class SettingsUiState(
+    val versionName: String = "",
+    val isLoggedIn: Boolean = false,
+)
