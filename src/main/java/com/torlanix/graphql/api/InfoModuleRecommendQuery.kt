@@ -52,7 +52,8 @@ public class InfoModuleRecommendQuery : Query<InfoModuleRecommendQuery.Data> {
     )
 
     public companion object {
-        public const val OPERATION_ID: String = "InfoModuleRecommend"
+        /** The SHA-256 of [OPERATION_DOCUMENT], as Apollo names operations. */
+        public const val OPERATION_ID: String = "1790532c034917b31ffe98b334a7f5540f4720cfd775a3a41b540526cf75a4c9"
 
         public const val OPERATION_NAME: String = "InfoModuleRecommend"
 
