@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.HttpURLConnection
-import java.net.URL
+import java.net.URI
 
 /**
  * Holds the settings screen's state and turns each [SettingsIntent] into state or a [SettingsSideEffect].
@@ -103,7 +103,7 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
     }
 
     private fun fetchLatestVersion(): VersionResponse {
-        val connection = URL(context.getString(R.string.setting_version_url)).openConnection() as HttpURLConnection
+        val connection = URI(context.getString(R.string.setting_version_url)).toURL().openConnection() as HttpURLConnection
         connection.connectTimeout = TIMEOUT_MILLIS
         connection.readTimeout = TIMEOUT_MILLIS
         try {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.composeJsonResponse
 import com.apollographql.apollo.api.json.MapJsonWriter
 import com.apollographql.apollo.api.json.jsonReader
 import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.parseJsonResponse
+import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.exception.JsonDataException
 import com.torlanix.graphql.api.InfoModuleRecommendQuery
 import com.torlanix.graphql.api.type.InfoModuleType
@@ -34,16 +34,18 @@ class GraphqlAdaptersTest {
             """"coverImageUrl":null,"firmUrl":null,"publishedDate":null,"updatedDateTime":null}"""
         val json = """{"data":{"editorPickList":[$pick,null,${unknownType.replace("\"Podcast\"", "null")}]}}"""
         val query = InfoModuleRecommendQuery()
+        fun parse(response: String) = query.parseResponse(Buffer().writeUtf8(response).jsonReader()).data!!
 
-        val picks = query.parseJsonResponse(Buffer().writeUtf8(json).jsonReader()).data!!.editorPickList!!
+        val data = parse(json)
+        val picks = data.editorPickList!!
         assertEquals(InfoModuleRecommendQuery.EditorPickList(7, InfoModuleType.Video, "T", "S", "u", "c", "f", "p", "d"), picks[0])
         assertNull(picks[1])
         assertNull(picks[2]!!.type)
-        assertEquals(json, query.composeJsonResponse(query.parseJsonResponse(Buffer().writeUtf8(json).jsonReader()).data!!))
+        assertEquals(json, query.composeJsonResponse(data))
 
-        val unknown = query.parseJsonResponse(Buffer().writeUtf8("""{"data":{"editorPickList":[$unknownType]}}""").jsonReader())
-        assertEquals(InfoModuleType.UNKNOWN__, unknown.data!!.editorPickList!!.single()!!.type)
-        assertNull(query.parseJsonResponse(Buffer().writeUtf8("""{"data":{}}""").jsonReader()).data!!.editorPickList)
+        val unknown = parse("""{"data":{"editorPickList":[$unknownType]}}""")
+        assertEquals(InfoModuleType.UNKNOWN__, unknown.editorPickList!!.single()!!.type)
+        assertNull(parse("""{"data":{}}""").editorPickList)
     }
 
     private fun <T> Adapter<T>.read(json: String): T = fromJson(Buffer().writeUtf8(json).jsonReader(), empty)
