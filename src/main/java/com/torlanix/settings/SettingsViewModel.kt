@@ -95,7 +95,7 @@ class SettingsViewModel(private val context: Context) : ViewModel() {
                 when {
                     response.returnCode != RETURN_CODE_SUCCESS || latestVersion == null ->
                         SettingsSideEffect.ShowError(response.message)
-                    isNewerVersion(latestVersion, installedVersionName()) -> SettingsSideEffect.ShowUpdateAppDialog
+                    isNewerVersion(latestVersion, uiState.value.versionName) -> SettingsSideEffect.ShowUpdateAppDialog
                     else -> SettingsSideEffect.ShowNoUpdateDialog
                 }
             )
