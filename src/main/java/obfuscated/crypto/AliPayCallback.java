@@ -1,6 +1,7 @@
 package obfuscated.crypto;
 
 import com.alipay.sdk.app.H5PayCallback;
+import com.alipay.sdk.util.H5PayResultModel;
 import com.torlanix.module.shoppingcart.payment.AliPayService;
 
 /**
@@ -13,5 +14,10 @@ public final class AliPayCallback implements H5PayCallback {
     public AliPayCallback(String orderInfo, AliPayService payService) {
         this.orderInfo = orderInfo;
         this.payService = payService;
+    }
+
+    @Override
+    public void onPayResult(H5PayResultModel result) {
+        payService.onPayResult(orderInfo, result);
     }
 }

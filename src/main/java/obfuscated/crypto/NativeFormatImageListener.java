@@ -1,5 +1,6 @@
 package obfuscated.crypto;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.torlanix.ads.google.image.NyGoogleAdNativeFormatImageView;
 
@@ -16,5 +17,16 @@ public final class NativeFormatImageListener implements NativeCustomFormatAd.OnC
         this.imageView = view;
         this.adFormatId = formatId;
         this.assetName = name;
+    }
+
+    /**
+     * Shows the loaded ad's image asset of the given name in the view.
+     */
+    @Override
+    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+        NativeAd.Image image = ad.getImage(assetName);
+        if (image != null) {
+            imageView.setImageDrawable(image.getDrawable());
+        }
     }
 }

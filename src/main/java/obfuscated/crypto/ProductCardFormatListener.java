@@ -12,4 +12,12 @@ public final class ProductCardFormatListener implements NativeCustomFormatAd.OnC
     public ProductCardFormatListener(NyGoogleAdProductCardContainer container) {
         this.container = container;
     }
+
+    /**
+     * Fills the container with the loaded ad's assets.
+     */
+    @Override
+    public void onCustomFormatAdLoaded(NativeCustomFormatAd ad) {
+        container.bind(ad);
+    }
 }
