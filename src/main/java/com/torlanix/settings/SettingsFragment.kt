@@ -40,6 +40,7 @@ import com.torlanix.settings.mvi.SettingsSideEffect
 import com.torlanix.theme.setThemedContent
 import com.torlanix.utils.ActivityNavUtils
 import com.torlanix.utils.AppRater
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SettingsFragment : ActionBarFragment() {
@@ -170,6 +171,9 @@ class SettingsFragment : ActionBarFragment() {
                             }
                         }
                     }
+                } catch (e: CancellationException) {
+                    // A cancellation, as when the view is destroyed, is not an error: pass it on.
+                    throw e
                 } catch (e: Throwable) {
                     ApiErrorHandler.handle(e)
                 }
