@@ -3,7 +3,7 @@ package obfuscated.crypto;
 import java.util.concurrent.ExecutorService;
 
 public final class ResourceCloser {
-    public static void close2(Object resource) {
+    public static void close(Object resource) {
         // Tested first, so an ExecutorService that is also AutoCloseable goes through close().
         if (resource instanceof AutoCloseable closeable) {
             try {

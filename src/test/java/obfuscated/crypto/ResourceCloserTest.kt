@@ -16,11 +16,11 @@ class ResourceCloserTest {
     @Test
     fun closesAutoCloseablesAndRethrowsTheirCheckedExceptionUnchanged() {
         var closed = false
-        ResourceCloser.close2(AutoCloseable { closed = true })
+        ResourceCloser.close(AutoCloseable { closed = true })
         assertTrue(closed)
 
         val failure = IOException("disk gone")
-        val thrown = assertThrows(IOException::class.java) { ResourceCloser.close2(AutoCloseable { throw failure }) }
+        val thrown = assertThrows(IOException::class.java) { ResourceCloser.close(AutoCloseable { throw failure }) }
         assertSame(failure, thrown)
     }
 
@@ -29,11 +29,11 @@ class ResourceCloserTest {
         val executor = Executors.newSingleThreadExecutor()
         val finished = CountDownLatch(1)
         executor.execute { Thread.sleep(100); finished.countDown() }
-        ResourceCloser.close2(executor)
+        ResourceCloser.close(executor)
         assertTrue(executor.isTerminated)
         assertTrue(finished.count == 0L)
 
-        ResourceCloser.close2(ForkJoinPool.commonPool())
+        ResourceCloser.close(ForkJoinPool.commonPool())
         ExecutorServiceShutdown.awaitAndShutdown(ForkJoinPool.commonPool())
         assertFalse(ForkJoinPool.commonPool().isShutdown)
     }
@@ -52,7 +52,7 @@ class ResourceCloserTest {
 
     @Test
     fun rejectsAnythingElse() {
-        assertThrows(IllegalArgumentException::class.java) { ResourceCloser.close2("not closeable") }
-        assertThrows(IllegalArgumentException::class.java) { ResourceCloser.close2(null) }
+        assertThrows(IllegalArgumentException::class.java) { ResourceCloser.close("not closeable") }
+        assertThrows(IllegalArgumentException::class.java) { ResourceCloser.close(null) }
     }
 }
